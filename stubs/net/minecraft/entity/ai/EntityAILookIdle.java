@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge), not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+/** A plain task of the host: it keeps its arguments and never executes. */
+public class EntityAILookIdle extends EntityAIBase {
+    public final EntityLiving entity;
+
+    public EntityAILookIdle(EntityLiving entity) {
+        this.entity = entity;
+    }
+}

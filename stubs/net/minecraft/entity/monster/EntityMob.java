@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge), not the real class.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityLiving {
+    public EntityMob(World world) { super(world); }
+
+    @Override
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge), not the real class.
+package net.minecraft.init;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
+public class SoundEvents {
+    public static final SoundEvent field_187728_s = new SoundEvent(new ResourceLocation("item.armor.equip_generic"));
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge), not the real class.
+package net.minecraft.network.datasync;
+
+public class DataParameter<T> {
+    private final int id;
+
+    DataParameter(int id) { this.id = id; }
+
+    public int getId() { return id; }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge), not the real class.
+package net.minecraft.network.datasync;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+/** The entity's tracked values, by parameter. */
+public class EntityDataManager {
+    private static int nextId;
+    private final Map<DataParameter<?>, Object> values = new HashMap<>();
+
+    public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> owner, DataSerializer<T> serializer) { return new DataParameter<>(nextId++); }
+
+    public <T> void func_187214_a(DataParameter<T> key, T value) { values.put(key, value); }
+
+    @SuppressWarnings("unchecked")
+    public <T> T func_187225_a(DataParameter<T> key) { return (T) values.get(key); }
+
+    public <T> void func_187227_b(DataParameter<T> key, T value) { values.put(key, value); }
+}

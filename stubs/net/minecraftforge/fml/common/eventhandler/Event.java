@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge), not the real class.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+}
