@@ -9,7 +9,7 @@ public class EntityMoveHelper {
 
     protected final EntityLiving entity;
     public Action field_188491_h = Action.WAIT;
-    protected double field_75646_b, field_75647_c, field_75644_d, field_75645_e;
+    public double field_75646_b, field_75647_c, field_75644_d, field_75645_e;
 
     public EntityMoveHelper(EntityLiving entity) { this.entity = entity; }
 

@@ -97,12 +97,16 @@ public class EntitySardinha extends EntityAnimal implements IAnimatable {
         // absent leader is also replaced.
         if (this.leader == null || !this.leader.func_70089_S() || this.func_70068_e(this.leader) > 144.0D) {
             this.leader = null;
+            // A sardine that another already follows takes no leader of its own.
+            for (EntitySardinha f : this.field_70170_p.func_72872_a(EntitySardinha.class, this.func_174813_aQ().func_186662_g(12.0D))) {
+                if (f.leader == this) return;
+            }
             // Searches the bounding box grown by 6 blocks on each side; if no candidate qualifies
             // the leader stays null.
             List<EntitySardinha> neighbors = this.field_70170_p.func_72872_a(EntitySardinha.class, this.func_174813_aQ().func_186662_g(6.0D));
             for (EntitySardinha n : neighbors) {
-                // Only a sardine with no leader of its own can be chosen, which keeps chains one
-                // level deep; this list includes the caller, hence the self check.
+                // Only a sardine with no leader of its own can be chosen, which with the check above
+                // keeps chains one level deep; this list includes the caller, hence the self check.
                 if (n != this && n.func_70089_S() && n.leader == null) { this.leader = n; break; }
             }
         }
