@@ -110,7 +110,10 @@ public abstract class Entity {
         }
         field_70163_u += y;
         BlockPos feet = new BlockPos(this);
-        if (y <= 0 && solid(feet)) field_70163_u = feet.getY() + 1;
+        if (y <= 0 && solid(feet)) {
+            field_70163_u = feet.getY() + 1;
+            field_70181_x = 0.0D;
+        }
         field_70122_E = y <= 0 && solid(new BlockPos(field_70165_t, field_70163_u - 0.5D, field_70161_v));
         AxisAlignedBB box = func_174813_aQ();
         for (int i = MathHelper.floor(box.minX); i <= MathHelper.floor(box.maxX - 1.0E-3D); i++)

@@ -164,9 +164,8 @@ public class EntityTubaraoAzul extends EntityAnimal implements IAnimatable
             @Override
             public boolean apply(@Nullable EntityLivingBase input)
             {
-                // Babies, fleeing sharks and sharks whose hunger cooldown runs never pick targets,
-                // players included, and only targets in water qualify.
-                if(input != null && input.func_70090_H() && !func_70631_g_() && fleeTicks <= 0 && hungerCooldown <= 0)
+                // Babies and fleeing sharks never pick targets, and only targets in water qualify.
+                if(input != null && input.func_70090_H() && !func_70631_g_() && fleeTicks <= 0)
                 {
                     // LÓGICA DE FILTRO DE ALVOS:
                     
@@ -189,7 +188,8 @@ public class EntityTubaraoAzul extends EntityAnimal implements IAnimatable
                     // Prey may have up to 1.3 times this shark's width*height area and must be
                     // within 6 blocks (36 squared).
                     return targetSize <= mySize * 1.3F 
-                           && func_70068_e(input) <= 36.0D;
+                           && func_70068_e(input) <= 36.0D
+                           && hungerCooldown <= 0;
                 }
                 return false;
             }
