@@ -39,8 +39,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     protected BlockStateContainer createBlockState() { return new BlockStateContainer(this); }
 
-    public BlockStateContainer getBlockState() { return blockState; }
-
     protected final void setDefaultState(IBlockState state) { defaultState = state; }
 
     public final IBlockState getDefaultState() { return defaultState; }

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -71,7 +72,7 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70074_a(EntityLivingBase killed) {
     }
 
-    public java.util.Random func_70681_au() { return field_70146_Z; }
+    public Random func_70681_au() { return field_70146_Z; }
 
     public boolean func_70613_aW() { return !field_70170_p.isRemote; }
 

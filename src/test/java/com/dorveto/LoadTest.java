@@ -28,12 +28,15 @@ import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.jupiter.api.Test;
 
+import software.bernie.geckolib3.GeckoLib;
+
 class LoadTest {
 
     @Test
     void clientLoadRegistersTheWholeMod() throws Exception {
         Object mod = Loader.load(DorveTo.class, Side.CLIENT);
         assertSame(mod, DorveTo.INSTANCE);
+        assertTrue(GeckoLib.hasInitialized);
 
         List<String> entities = new ArrayList<>();
         for (EntityRegistry.EntityRegistration e : EntityRegistry.ENTITIES) {

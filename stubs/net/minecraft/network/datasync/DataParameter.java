@@ -2,9 +2,6 @@
 package net.minecraft.network.datasync;
 
 public class DataParameter<T> {
-    private final int id;
-
-    DataParameter(int id) { this.id = id; }
-
-    public int getId() { return id; }
+    DataParameter() {
+    }
 }

@@ -8,10 +8,9 @@ import net.minecraft.entity.Entity;
 
 /** The entity's tracked values, by parameter. */
 public class EntityDataManager {
-    private static int nextId;
     private final Map<DataParameter<?>, Object> values = new HashMap<>();
 
-    public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> owner, DataSerializer<T> serializer) { return new DataParameter<>(nextId++); }
+    public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> owner, DataSerializer<T> serializer) { return new DataParameter<>(); }
 
     public <T> void func_187214_a(DataParameter<T> key, T value) { values.put(key, value); }
 
