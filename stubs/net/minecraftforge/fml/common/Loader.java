@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
@@ -78,7 +79,7 @@ public class Loader {
             Path root = Paths.get(url.toURI());
             List<Path> paths;
             try (Stream<Path> walk = Files.walk(root)) {
-                paths = new ArrayList<>(Arrays.asList(walk.filter(p -> p.toString().endsWith(".class")).toArray(Path[]::new)));
+                paths = walk.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
             }
             for (Path p : paths) {
                 String rel = root.relativize(p).toString().replace(java.io.File.separatorChar, '.');
