@@ -147,9 +147,15 @@ public class World implements IBlockAccess {
 
     public boolean func_175660_a(EntityPlayer player, BlockPos pos) { return Math.max(Math.abs(pos.getX()), Math.abs(pos.getZ())) > spawnProtection; }
 
-    /** The host's tick: time passes, each entity is updated and the dead are dropped. */
+    /** The host's tick: time passes, randomly ticking blocks are updated with a chance of 3 in 4096, each entity is updated and the dead are dropped. */
     public void tick() {
         worldTime++;
+        List<BlockPos> ticking = new ArrayList<>();
+        if (!isRemote) blocks.forEach((pos, state) -> { if (state.getBlock().getTickRandomly()) ticking.add(pos); });
+        for (BlockPos pos : ticking) {
+            IBlockState state = getBlockState(pos);
+            if (state.getBlock().getTickRandomly() && rand.nextInt(4096) < 3) state.getBlock().updateTick(this, pos, state, rand);
+        }
         for (Entity e : new ArrayList<>(loadedEntityList)) {
             if (!e.field_70128_L) e.func_70071_h_();
         }

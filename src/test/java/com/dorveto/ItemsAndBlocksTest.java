@@ -40,10 +40,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ItemsAndBlocksTest {
-    private static final Random ALWAYS_ZERO = new Random() {
-        @Override public int nextInt(int bound) { return 0; }
-    };
-
     private final World world = Start.beachWorld(1L, false);
 
     @BeforeAll
@@ -195,12 +191,17 @@ class ItemsAndBlocksTest {
             @Override public int nextInt(int bound) { return 1; }
         });
         assertTrue(world.isAirBlock(ground.up(2)));
-        for (int i = 1; i <= 5; i++) bambu.updateTick(world, world.getHeight(ground).down(), bambu.getDefaultState(), ALWAYS_ZERO);
-        assertEquals(ground.up(4), world.getHeight(ground));
 
-        world.destroyBlock(ground, false);
-        assertEquals(ground, world.getHeight(ground));
-        assertEquals(3, world.loadedEntityList.stream()
+        // A world of its own holds only the grass and the bamboo, so the host's random ticks stay quick.
+        World small = new World(1L, 0, false);
+        small.setBlockState(ground, Blocks.GRASS.getDefaultState(), 2);
+        small.setBlockState(ground.up(), bambu.getDefaultState());
+        for (int i = 0; i < 200000; i++) small.tick();
+        assertEquals(ground.up(4), small.getHeight(ground));
+
+        small.destroyBlock(ground, false);
+        assertEquals(0, small.getHeight(ground).getY());
+        assertEquals(3, small.loadedEntityList.stream()
                 .filter(e -> e instanceof EntityItem && Item.getItemFromBlock(bambu) == ((EntityItem) e).getItem().func_77973_b()).count());
     }
 
