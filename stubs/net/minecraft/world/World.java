@@ -104,7 +104,13 @@ public class World implements IBlockAccess {
         return new BlockPos(pos.getX(), 0, pos.getZ());
     }
 
-    public BlockPos func_175672_r(BlockPos pos) { return getHeight(pos); }
+    /** The position above the highest block whose material blocks movement, passing down through air, water and plants. */
+    public BlockPos func_175672_r(BlockPos pos) {
+        for (int y = 255; y >= 0; y--) {
+            if (getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getMaterial().blocksMovement()) return new BlockPos(pos.getX(), y + 1, pos.getZ());
+        }
+        return new BlockPos(pos.getX(), 0, pos.getZ());
+    }
 
     public void setBiome(int x, int z, Biome biome) { biomes.put(((long) x << 32) ^ (z & 0xffffffffL), biome); }
 

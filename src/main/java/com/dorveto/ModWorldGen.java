@@ -46,15 +46,15 @@ public class ModWorldGen implements IWorldGenerator {
             // of neighbouring chunks.
             int x = chunkX * 16 + random.nextInt(16) + 8;
             int z = chunkZ * 16 + random.nextInt(16) + 8;
-            BlockPos topo = world.func_175672_r(new BlockPos(x, 0, z));
+            BlockPos topo = world.getHeight(new BlockPos(x, 0, z));
             Biome biome = world.func_180494_b(topo);
 
             if (BiomeDictionary.hasType(biome, BiomeDictionary.Type.OCEAN) ||
                 BiomeDictionary.hasType(biome, BiomeDictionary.Type.BEACH)) {
 
                 BlockPos posAgua = topo;
-                // The top solid or liquid block may be the water surface itself or the one just
-                // above it, so the check goes one block down.
+                // The height map stops at the water surface, not the seabed: its top may be the
+                // water itself or the block just above it, so the check goes one block down.
                 if (world.func_180495_p(topo).func_185904_a() != Material.field_151586_h)
                     posAgua = topo.func_177977_b();
 
@@ -100,7 +100,7 @@ public class ModWorldGen implements IWorldGenerator {
         // Posição aleatória dentro do chunk
         int x = chunkX * 16 + random.nextInt(16) + 8;
         int z = chunkZ * 16 + random.nextInt(16) + 8;
-        BlockPos topo = world.func_175672_r(new BlockPos(x, 0, z));
+        BlockPos topo = world.getHeight(new BlockPos(x, 0, z));
         Biome biome = world.func_180494_b(topo);
 
         // Só gera no OCEANO ou BEACH
@@ -258,7 +258,7 @@ public class ModWorldGen implements IWorldGenerator {
             int x = chunkX * 16 + random.nextInt(16) + 8;
             int z = chunkZ * 16 + random.nextInt(16) + 8;
             // Works on the surface block itself, one below the first free position.
-            BlockPos pos = world.func_175672_r(new BlockPos(x, 0, z)).func_177977_b();
+            BlockPos pos = world.getHeight(new BlockPos(x, 0, z)).func_177977_b();
 
             // Só gera sobre areia!
             if (world.func_180495_p(pos).func_177230_c() != Blocks.field_150354_m) continue;
