@@ -43,9 +43,10 @@ public class WorldGenPalafita implements IWorldGenerator {
 
         // Roughly a 15% chance per chunk: nextInt(100) gives 0..99, and 15 of those values pass.
         if (random.nextInt(100) < 15) { 
-            // Random column inside this chunk, e.g. chunkX 3 gives worldX in 48..63.
-            int worldX = chunkX * 16 + random.nextInt(16);
-            int worldZ = chunkZ * 16 + random.nextInt(16);
+            // Random column offset by half a chunk, e.g. chunkX 3 gives worldX in 56..71, so the
+            // structure stays inside the area being populated and loads no ungenerated chunks.
+            int worldX = chunkX * 16 + random.nextInt(16) + 8;
+            int worldZ = chunkZ * 16 + random.nextInt(16) + 8;
 
             // getHeight puts the origin on the first free block above the top of the column, so
             // the template's bottom layer sits on the surface.

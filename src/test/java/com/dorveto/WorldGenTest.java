@@ -95,8 +95,8 @@ class WorldGenTest {
     /** Count, least x, z and greatest x, z of the block in the square of spaced chunk c, y0 to y1 high. */
     private static int[] find(World world, Block block, int[] c, int y0, int y1) {
         int[] box = {0, 999, 999, 0, 0};
-        for (int x = c[0] * 16 - 4; x < c[0] * 16 + 28; x++)
-            for (int z = c[1] * 16 - 4; z < c[1] * 16 + 28; z++)
+        for (int x = c[0] * 16; x < c[0] * 16 + 32; x++)
+            for (int z = c[1] * 16; z < c[1] * 16 + 32; z++)
                 for (int y = y0; y <= y1; y++) {
                     if (at(world, x, y, z) == block) box = new int[] {box[0] + 1, Math.min(box[1], x), Math.min(box[2], z), Math.max(box[3], x), Math.max(box[4], z)};
                 }
