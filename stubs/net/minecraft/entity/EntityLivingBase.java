@@ -96,6 +96,8 @@ public abstract class EntityLivingBase extends Entity {
 
     public PotionEffect getActivePotionEffect(Potion potion) { return activePotions.get(potion); }
 
+    public PotionEffect func_70660_b(Potion potion) { return getActivePotionEffect(potion); }
+
     protected SoundEvent func_184601_bQ(DamageSource source) { return null; }
 
     protected SoundEvent func_184615_bR() { return null; }

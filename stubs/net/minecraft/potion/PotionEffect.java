@@ -22,4 +22,6 @@ public class PotionEffect {
     public int getAmplifier() { return amplifier; }
 
     public boolean doesShowParticles() { return showParticles; }
+
+    public boolean func_188418_e() { return doesShowParticles(); }
 }

@@ -264,6 +264,8 @@ public class EntityTubaraoAzul extends EntityAnimal implements IAnimatable
                             logicOrbitPlayer(nearbyPlayer);
                             // Orbit ends once the player is over 15 blocks away (225 squared).
                             if (this.func_70068_e(nearbyPlayer) > 225.0D) isOrbitingPlayer = false;
+                        } else {
+                            setSharkState(0);
                         }
                     }
                 } else {

@@ -46,11 +46,13 @@ public class ItemSnorkel extends ItemArmor {
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
 		// In water the 200-tick (10 second) Water Breathing is refreshed every tick with no
-		// particles, so it never runs out while submerged.
+		// particles, so it never runs out while submerged. On land only that effect, the one
+		// without particles, is taken off; a potion's or beacon's stays.
 		if (player.func_70090_H()) {
 			player.func_70690_d(new PotionEffect(MobEffects.field_76427_o, 200, 0, false, false));
 		} else {
-			player.func_184589_d(MobEffects.field_76427_o);
+			PotionEffect effect = player.func_70660_b(MobEffects.field_76427_o);
+			if (effect != null && !effect.func_188418_e()) player.func_184589_d(MobEffects.field_76427_o);
 		}
 	}
 
