@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -97,17 +98,15 @@ public class World implements IBlockAccess {
     }
 
     /** The first position above the highest block of the column; water counts as a block. */
-    public BlockPos getHeight(BlockPos pos) {
-        for (int y = 255; y >= 0; y--) {
-            if (!isAirBlock(new BlockPos(pos.getX(), y, pos.getZ()))) return new BlockPos(pos.getX(), y + 1, pos.getZ());
-        }
-        return new BlockPos(pos.getX(), 0, pos.getZ());
-    }
+    public BlockPos getHeight(BlockPos pos) { return above(pos, state -> state.getBlock() != Blocks.AIR); }
 
     /** The position above the highest block whose material blocks movement, passing down through air, water and plants. */
-    public BlockPos func_175672_r(BlockPos pos) {
+    public BlockPos func_175672_r(BlockPos pos) { return above(pos, state -> state.getMaterial().blocksMovement()); }
+
+    /** The first position above the highest block of the column that counts, or y 0 when none does. */
+    private BlockPos above(BlockPos pos, Predicate<IBlockState> counts) {
         for (int y = 255; y >= 0; y--) {
-            if (getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getMaterial().blocksMovement()) return new BlockPos(pos.getX(), y + 1, pos.getZ());
+            if (counts.test(getBlockState(new BlockPos(pos.getX(), y, pos.getZ())))) return new BlockPos(pos.getX(), y + 1, pos.getZ());
         }
         return new BlockPos(pos.getX(), 0, pos.getZ());
     }
