@@ -45,7 +45,7 @@ public class DorveTo {
         // so palafitas are placed before this mod's other features.
         GameRegistry.registerWorldGenerator(new WorldGenPalafita(), 0);
 
-        GameRegistry.registerWorldGenerator(new com.dorveto.ModWorldGen(), 10);
+        GameRegistry.registerWorldGenerator(new ModWorldGen(), 10);
 
         // Cor de spawn só no client!
         if (event.getSide() == Side.CLIENT) ColorHandler.init();

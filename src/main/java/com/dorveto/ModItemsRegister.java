@@ -71,7 +71,7 @@ public class ModItemsRegister {
 
 
     // ITENS
-    public static final Item LOGO_MOD       = (Item) new Item().setRegistryName("logo_mod").func_77655_b("logo_mod");
+    public static final Item LOGO_MOD       = new Item().setRegistryName("logo_mod").func_77655_b("logo_mod");
     public static final Item LACO_BAMBU     = new LacoBambu();
     /**
      * The snorkel and the flippers share one armour material.

@@ -131,18 +131,18 @@ public class EntityCanibal extends EntityMob {
 	}
 
 	@Override
-	protected net.minecraft.util.SoundEvent func_184639_G() {
+	protected SoundEvent func_184639_G() {
 		// Types 4 and 5 give the female sound; 0 to 3 the male one.
 		return getTipoCanibal() >= 4 ? ModSounds.CANIBAL_FEM_AMBIENT : ModSounds.CANIBAL_AMBIENT;
 	}
 
 	@Override
-	protected net.minecraft.util.SoundEvent func_184601_bQ(net.minecraft.util.DamageSource source) {
+	protected SoundEvent func_184601_bQ(DamageSource source) {
 		return getTipoCanibal() >= 4 ? ModSounds.CANIBAL_FEM_HURT : ModSounds.CANIBAL_HURT;
 	}
 
 	@Override
-	protected net.minecraft.util.SoundEvent func_184615_bR() {
+	protected SoundEvent func_184615_bR() {
 		return getTipoCanibal() >= 4 ? ModSounds.CANIBAL_FEM_DEATH : ModSounds.CANIBAL_DEATH;
 	}
 }

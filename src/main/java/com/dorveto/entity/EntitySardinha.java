@@ -33,7 +33,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
 
 public class EntitySardinha extends EntityAnimal implements IAnimatable {
     private final AnimationFactory factory = new AnimationFactory(this);
-    private static final DataParameter<Integer> STATE = EntityDataManager.<Integer>func_187226_a(EntitySardinha.class, DataSerializers.field_187192_b);
+    private static final DataParameter<Integer> STATE = EntityDataManager.func_187226_a(EntitySardinha.class, DataSerializers.field_187192_b);
 
     private EntitySardinha leader;
     private int stuckTimer = 0;
@@ -114,7 +114,7 @@ public class EntitySardinha extends EntityAnimal implements IAnimatable {
 
     private void handleWaterMovementLogic() {
         // Se a parte de cima do corpo sair da água, puxa para baixo
-        if (this.field_70170_p.func_180495_p(new BlockPos(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v)).func_185904_a() != net.minecraft.block.material.Material.field_151586_h) {
+        if (this.field_70170_p.func_180495_p(new BlockPos(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v)).func_185904_a() != Material.field_151586_h) {
             this.field_70181_x -= 0.05D;
         }
 
@@ -239,7 +239,7 @@ public class EntitySardinha extends EntityAnimal implements IAnimatable {
                 double ty = sardinha.field_70163_u + (rand.nextDouble() * 3.0D - 1.5D);
                 double tz = sardinha.field_70161_v + (rand.nextDouble() * 5.0D - 2.5D);
 
-                if (sardinha.field_70170_p.func_180495_p(new BlockPos(tx, ty, tz)).func_185904_a() == net.minecraft.block.material.Material.field_151586_h) {
+                if (sardinha.field_70170_p.func_180495_p(new BlockPos(tx, ty, tz)).func_185904_a() == Material.field_151586_h) {
                     sardinha.field_70765_h.func_75642_a(tx, ty, tz, 1.0D);
                     break;
                 }
@@ -256,7 +256,7 @@ public class EntitySardinha extends EntityAnimal implements IAnimatable {
                 double dx = field_75646_b - sardinha.field_70165_t;
                 double dy = field_75647_c - sardinha.field_70163_u;
                 double dz = field_75644_d - sardinha.field_70161_v;
-                double dist = (double)MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+                double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 
                 // Within 0.15 blocks the target counts as reached and steering stops.
                 if (dist < 0.15D) {
@@ -273,7 +273,7 @@ public class EntitySardinha extends EntityAnimal implements IAnimatable {
 
                 // With the 0.35 movement attribute and follow speed 1.2, thrust is 0.15 * 0.42 =
                 // 0.063 blocks per tick along the unit direction.
-                double speed = (double)field_75645_e * sardinha.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
+                double speed = field_75645_e * sardinha.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
                 sardinha.field_70159_w += (dx / dist) * 0.15D * speed;
                 sardinha.field_70181_x += (dy / dist) * 0.15D * speed;
                 sardinha.field_70179_y += (dz / dist) * 0.15D * speed;

@@ -122,7 +122,7 @@ public class EntityTubaraoAzul extends EntityAnimal implements IAnimatable
             }
             // Speeds growth by 10% of the remaining baby time in seconds; for age -12000 that is
             // 12000/20*0.1 = 60.
-            this.func_175501_a((int)((float)(-this.func_70874_b() / 20) * 0.1F), true);
+            this.func_175501_a((int)((-this.func_70874_b() / 20) * 0.1F), true);
             return true;
         }
         return super.func_184645_a(player, hand);
@@ -158,7 +158,7 @@ public class EntityTubaraoAzul extends EntityAnimal implements IAnimatable
         // IA de Diversão (Prioridade baixa)
         this.field_70714_bg.func_75776_a(3, new AIFreeSwim(this));
 
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<EntityLivingBase>(this, EntityLivingBase.class, 10, true, false, new Predicate<EntityLivingBase>()
         {
             @Override
