@@ -215,8 +215,7 @@ public class ModWorldGen implements IWorldGenerator {
             if (!world.func_175623_d(topo)) continue;
 
             // Checa se perto existe água (mar, lago, etc)
-            boolean mar = isAguaPerto(world, topo, 2);
-            if (!mar) continue;
+            if (!isAguaPerto(world, topo, 2)) continue;
 
             // Sorteia a concha
             Block conchaSorteada = listaConchas[random.nextInt(listaConchas.length)];

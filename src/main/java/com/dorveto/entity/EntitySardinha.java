@@ -266,10 +266,10 @@ public class EntitySardinha extends EntityAnimal implements IAnimatable {
 
                 // atan2 gives the angle from the X axis; subtracting 90 converts it to the yaw
                 // convention, turning at most 35 degrees per tick.
-                float y = (float)(MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
-                sardinha.field_70177_z = this.func_75639_a(sardinha.field_70177_z, y, 35.0F);
-                float p = (float)(-(MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180D / Math.PI)));
-                sardinha.field_70125_A = this.func_75639_a(sardinha.field_70125_A, p, 35.0F);
+                float targetYaw = (float)(MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
+                sardinha.field_70177_z = this.func_75639_a(sardinha.field_70177_z, targetYaw, 35.0F);
+                float targetPitch = (float)(-(MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180D / Math.PI)));
+                sardinha.field_70125_A = this.func_75639_a(sardinha.field_70125_A, targetPitch, 35.0F);
 
                 // With the 0.35 movement attribute and follow speed 1.2, thrust is 0.15 * 0.42 =
                 // 0.063 blocks per tick along the unit direction.

@@ -129,14 +129,14 @@ public class EntityTubaraoAzul extends EntityAnimal implements IAnimatable
     }
 
     public boolean func_70652_k(Entity entityIn) {
-        float f = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+        float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 
-        if (flag) {
+        if (hit) {
             this.func_174815_a(this, entityIn);
             this.func_184185_a(ModSounds.TUBARAO_ATTACK, 1.0F, 1.0F); 
         }
-        return flag;
+        return hit;
     }
 
     public boolean func_70601_bi() {
@@ -336,10 +336,10 @@ public class EntityTubaraoAzul extends EntityAnimal implements IAnimatable
 
         this.field_70765_h.func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.2D);
         double distSq = this.func_70068_e(target);
-        double d0 = target.field_70165_t - this.field_70165_t;
-        double d1 = target.field_70161_v - this.field_70161_v;
+        double dx = target.field_70165_t - this.field_70165_t;
+        double dz = target.field_70161_v - this.field_70161_v;
         // The -90 converts atan2 from the x axis to Minecraft yaw, where 0 faces +z.
-        float angleToTarget = (float) (MathHelper.func_181159_b(d1, d0) * (180D / Math.PI)) - 90.0F;
+        float angleToTarget = (float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
         float angleDiff = MathHelper.func_76135_e(MathHelper.func_76142_g(angleToTarget - this.field_70177_z));
         
         // Bites only within 2 blocks and roughly facing the target (under 50 degrees off), at most
@@ -456,8 +456,7 @@ public class EntityTubaraoAzul extends EntityAnimal implements IAnimatable
 
     private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) 
     {
-        int state = getSharkState();
-        switch(state) {
+        switch(getSharkState()) {
             case 1: event.getController().setAnimation(new AnimationBuilder().addAnimation("cacando", true)); break;
             case 2: event.getController().setAnimation(new AnimationBuilder().addAnimation("ataque", true)); break;
             case 3: event.getController().setAnimation(new AnimationBuilder().addAnimation("sufocando", true)); break;
