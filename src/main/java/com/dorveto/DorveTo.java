@@ -14,7 +14,7 @@ import software.bernie.geckolib3.GeckoLib;
 /**
  * The modid must equal MODID, since resource locations and sound names are built from it.
  */
-@Mod(modid = "dorveto", name = "Vilas Canibais", version = "1.0")
+@Mod(modid = DorveTo.MODID, name = DorveTo.NAME, version = DorveTo.VERSION)
 public class DorveTo {
     public static final String MODID = "dorveto";
     public static final String NAME = "Vilas Canibais";

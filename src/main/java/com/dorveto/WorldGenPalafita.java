@@ -63,7 +63,7 @@ public class WorldGenPalafita implements IWorldGenerator {
                 String nomeSorteado = ESTRUTURAS[random.nextInt(ESTRUTURAS.length)];
 
                 TemplateManager manager = world.getSaveHandler().getStructureTemplateManager();
-                Template template = manager.getTemplate(minecraftServer, new ResourceLocation("dorveto", nomeSorteado));
+                Template template = manager.getTemplate(minecraftServer, new ResourceLocation(DorveTo.MODID, nomeSorteado));
 
                 // A missing template is skipped instead of placed.
                 if (template == null) return;

@@ -1,12 +1,14 @@
 package com.dorveto.entity;
 
+import com.dorveto.DorveTo;
+
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.monster.EntityGuardian;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-@Mod.EventBusSubscriber(modid = "dorveto")
+@Mod.EventBusSubscriber(modid = DorveTo.MODID)
 public class GuardianFix 
 {
     @SubscribeEvent

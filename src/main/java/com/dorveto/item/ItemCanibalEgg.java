@@ -1,5 +1,6 @@
 package com.dorveto.item;
 
+import com.dorveto.DorveTo;
 import com.dorveto.ModTabs;
 import com.dorveto.entity.EntityCanibal;
 
@@ -21,7 +22,7 @@ public class ItemCanibalEgg extends Item {
 	 * setup before registration.
 	 */
 	public ItemCanibalEgg() {
-		this.setRegistryName(new ResourceLocation("dorveto", "canibal_egg"));
+		this.setRegistryName(new ResourceLocation(DorveTo.MODID, "canibal_egg"));
 		this.func_77655_b("canibal_egg");
 		this.func_77637_a(ModTabs.TAB_VILAS_CANIBAIS);
 	}

@@ -1,5 +1,6 @@
 package com.dorveto.item;
 
+import com.dorveto.DorveTo;
 import com.dorveto.ModTabs;
 import com.dorveto.entity.EntityCaranguejo;
 
@@ -22,7 +23,7 @@ public class ItemCaranguejoEgg extends Item {
 	 */
 	public ItemCaranguejoEgg() {
 
-		this.setRegistryName(new ResourceLocation("dorveto", "caranguejo_egg"));
+		this.setRegistryName(new ResourceLocation(DorveTo.MODID, "caranguejo_egg"));
 		this.func_77655_b("caranguejo_egg");
 		this.func_77637_a(ModTabs.TAB_VILAS_CANIBAIS);
 	}

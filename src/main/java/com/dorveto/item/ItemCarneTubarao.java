@@ -1,5 +1,6 @@
 package com.dorveto.item;
 
+import com.dorveto.DorveTo;
 import com.dorveto.ModTabs;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -15,7 +16,7 @@ public class ItemCarneTubarao extends ItemFood {
 	public ItemCarneTubarao() {
 		// Restores 2 hunger points with saturation modifier 0.3. The true flag makes it wolf food.
 		super(2, 0.3F, true);
-		this.setRegistryName(new ResourceLocation("dorveto", "carne_tubarao"));
+		this.setRegistryName(new ResourceLocation(DorveTo.MODID, "carne_tubarao"));
 		this.func_77655_b("carne_tubarao");
 		this.func_77637_a(ModTabs.TAB_VILAS_CANIBAIS);
 	}

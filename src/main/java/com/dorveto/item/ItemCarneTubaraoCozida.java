@@ -1,5 +1,6 @@
 package com.dorveto.item;
 
+import com.dorveto.DorveTo;
 import com.dorveto.ModTabs;
 
 import net.minecraft.init.MobEffects;
@@ -12,7 +13,7 @@ public class ItemCarneTubaraoCozida extends ItemFood {
 	public ItemCarneTubaraoCozida() {
 		// Cooked meat restores 8 hunger points with saturation 0.8.
 		super(8, 0.8F, true);
-		this.setRegistryName(new ResourceLocation("dorveto", "carne_tubarao_cozida"));
+		this.setRegistryName(new ResourceLocation(DorveTo.MODID, "carne_tubarao_cozida"));
 		this.func_77655_b("carne_tubarao_cozida");
 		this.func_77637_a(ModTabs.TAB_VILAS_CANIBAIS);
 

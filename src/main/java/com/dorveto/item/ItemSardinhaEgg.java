@@ -1,5 +1,6 @@
 package com.dorveto.item;
 
+import com.dorveto.DorveTo;
 import com.dorveto.ModTabs;
 import com.dorveto.entity.EntitySardinha;
 
@@ -20,7 +21,7 @@ import net.minecraft.world.World;
 public class ItemSardinhaEgg extends Item {
 
 	public ItemSardinhaEgg() {
-		this.setRegistryName(new ResourceLocation("dorveto", "sardinha_egg"));
+		this.setRegistryName(new ResourceLocation(DorveTo.MODID, "sardinha_egg"));
 		this.func_77655_b("sardinha_egg");
 		this.func_77637_a(ModTabs.TAB_VILAS_CANIBAIS);
 	}

@@ -1,5 +1,6 @@
 package com.dorveto.item;
 
+import com.dorveto.DorveTo;
 import com.dorveto.ModTabs;
 import com.dorveto.entity.EntityTubaraoAzul;
 
@@ -21,7 +22,7 @@ public class ItemTubaraoEgg extends Item {
 	 * setup before registration.
 	 */
 	public ItemTubaraoEgg() {
-		this.setRegistryName(new ResourceLocation("dorveto", "tubarao_egg"));
+		this.setRegistryName(new ResourceLocation(DorveTo.MODID, "tubarao_egg"));
 		this.func_77655_b("tubarao_egg");
 		this.func_77637_a(ModTabs.TAB_VILAS_CANIBAIS);
 	}

@@ -1,5 +1,6 @@
 package com.dorveto.render;
 
+import com.dorveto.DorveTo;
 import com.dorveto.entity.EntityCanibal;
 
 import net.minecraft.client.model.ModelPlayer;
@@ -13,12 +14,12 @@ public class RenderCanibal extends RenderBiped<EntityCanibal> {
      * The type index picks the skin, so adding a texture here widens the accepted range.
      */
     private static final ResourceLocation[] TEXTURES = {
-        new ResourceLocation("dorveto", "textures/entity/canibal_1.png"),
-        new ResourceLocation("dorveto", "textures/entity/canibal_2.png"),
-        new ResourceLocation("dorveto", "textures/entity/canibal_3.png"),
-        new ResourceLocation("dorveto", "textures/entity/canibal_4.png"),
-        new ResourceLocation("dorveto", "textures/entity/canibal_5.png"),
-        new ResourceLocation("dorveto", "textures/entity/canibal_6.png")
+        new ResourceLocation(DorveTo.MODID, "textures/entity/canibal_1.png"),
+        new ResourceLocation(DorveTo.MODID, "textures/entity/canibal_2.png"),
+        new ResourceLocation(DorveTo.MODID, "textures/entity/canibal_3.png"),
+        new ResourceLocation(DorveTo.MODID, "textures/entity/canibal_4.png"),
+        new ResourceLocation(DorveTo.MODID, "textures/entity/canibal_5.png"),
+        new ResourceLocation(DorveTo.MODID, "textures/entity/canibal_6.png")
     };
 
     public RenderCanibal(RenderManager manager) {

@@ -1,5 +1,6 @@
 package com.dorveto.client.model;
 
+import com.dorveto.DorveTo;
 import com.dorveto.entity.EntityCaranguejo;
 
 import net.minecraft.util.ResourceLocation;
@@ -13,7 +14,7 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 public class ModelCaranguejo extends AnimatedGeoModel<EntityCaranguejo> {
     @Override
     public ResourceLocation getModelLocation(EntityCaranguejo object) {
-        return new ResourceLocation("dorveto", "geo/caranguejo.geo.json");
+        return new ResourceLocation(DorveTo.MODID, "geo/caranguejo.geo.json");
     }
 
     @Override
@@ -23,11 +24,11 @@ public class ModelCaranguejo extends AnimatedGeoModel<EntityCaranguejo> {
         // texture; values above 5 are not clamped.
         if (variant <= 0) variant = 1;
         // Variant 3 gives "textures/entity/caranguejo3.png".
-        return new ResourceLocation("dorveto", "textures/entity/caranguejo" + variant + ".png");
+        return new ResourceLocation(DorveTo.MODID, "textures/entity/caranguejo" + variant + ".png");
     }
 
     @Override
     public ResourceLocation getAnimationFileLocation(EntityCaranguejo animatable) {
-        return new ResourceLocation("dorveto", "animations/caranguejo.animation.json");
+        return new ResourceLocation(DorveTo.MODID, "animations/caranguejo.animation.json");
     }
 }

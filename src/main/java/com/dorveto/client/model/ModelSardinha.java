@@ -1,5 +1,6 @@
 package com.dorveto.client.model;
 
+import com.dorveto.DorveTo;
 import com.dorveto.entity.EntitySardinha;
 
 import net.minecraft.util.ResourceLocation;
@@ -12,16 +13,16 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 public class ModelSardinha extends AnimatedGeoModel<EntitySardinha> {
     @Override
     public ResourceLocation getModelLocation(EntitySardinha object) {
-        return new ResourceLocation("dorveto", "geo/sardinha.geo.json");
+        return new ResourceLocation(DorveTo.MODID, "geo/sardinha.geo.json");
     }
 
     @Override
     public ResourceLocation getTextureLocation(EntitySardinha object) {
-        return new ResourceLocation("dorveto", "textures/entity/sardinha.png");
+        return new ResourceLocation(DorveTo.MODID, "textures/entity/sardinha.png");
     }
 
     @Override
     public ResourceLocation getAnimationFileLocation(EntitySardinha animatable) {
-        return new ResourceLocation("dorveto", "animations/sardinha.animation.json");
+        return new ResourceLocation(DorveTo.MODID, "animations/sardinha.animation.json");
     }
 }

@@ -1,5 +1,6 @@
 package com.dorveto.client.model;
 
+import com.dorveto.DorveTo;
 import com.dorveto.entity.EntityTubaraoAzul;
 
 import net.minecraft.util.ResourceLocation;
@@ -13,16 +14,16 @@ public class ModelTubaraoAzul extends AnimatedGeoModel<EntityTubaraoAzul> {
 
 	@Override
 	public ResourceLocation getModelLocation(EntityTubaraoAzul object) {
-		return new ResourceLocation("dorveto", "geo/tubarao_azul.geo.json");
+		return new ResourceLocation(DorveTo.MODID, "geo/tubarao_azul.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureLocation(EntityTubaraoAzul object) {
-		return new ResourceLocation("dorveto", "textures/entity/tubarao_azul.png");
+		return new ResourceLocation(DorveTo.MODID, "textures/entity/tubarao_azul.png");
 	}
 
 	@Override
 	public ResourceLocation getAnimationFileLocation(EntityTubaraoAzul animatable) {
-		return new ResourceLocation("dorveto", "animations/tubarao_azul_nadando.animation.json");
+		return new ResourceLocation(DorveTo.MODID, "animations/tubarao_azul_nadando.animation.json");
 	}
 }
