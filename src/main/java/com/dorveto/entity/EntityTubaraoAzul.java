@@ -259,13 +259,11 @@ public class EntityTubaraoAzul extends EntityAnimal implements IAnimatable
                             isOrbitingPlayer = true;
                             orbitAngle = field_70146_Z.nextFloat() * (float)Math.PI * 2.0F;
                         }
+                        setSharkState(0); 
                         if (isOrbitingPlayer) {
-                            setSharkState(0); 
                             logicOrbitPlayer(nearbyPlayer);
                             // Orbit ends once the player is over 15 blocks away (225 squared).
                             if (this.func_70068_e(nearbyPlayer) > 225.0D) isOrbitingPlayer = false;
-                        } else {
-                            setSharkState(0);
                         }
                     }
                 } else {
